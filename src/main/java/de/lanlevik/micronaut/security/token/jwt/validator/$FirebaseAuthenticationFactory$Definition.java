@@ -21,7 +21,7 @@ class $FirebaseAuthenticationFactory$Definition extends AbstractInitializableBea
    private static final Map $TYPE_ARGUMENTS;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-      return (FirebaseAuthenticationFactory)this.inject(resolutionContext, beanContext, new FirebaseAuthenticationFactory((RolesFinder)this.getBeanForConstructorArgument(resolutionContext, beanContext, 0, (Object)null)));
+      return (FirebaseAuthenticationFactory)this.inject(resolutionContext, beanContext, new FirebaseAuthenticationFactory((RolesFinder)this.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
    }
 
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {

@@ -9,7 +9,7 @@ import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 
-import java.net.http.HttpRequest;
+import io.micronaut.http.HttpRequest;
 import java.util.Map;
 import java.util.Optional;
 
@@ -19,7 +19,7 @@ class $FirebaseTokenValidator$Definition extends AbstractInitializableBeanDefini
    private static final Map $TYPE_ARGUMENTS;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-      return (FirebaseTokenValidator)this.inject(resolutionContext, beanContext, new FirebaseTokenValidator((FirebaseAuthenticationFactory)this.getBeanForConstructorArgument(resolutionContext, beanContext, 0, (Object)null)));
+      return (FirebaseTokenValidator)this.inject(resolutionContext, beanContext, new FirebaseTokenValidator((FirebaseAuthenticationFactory)this.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
    }
 
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
