@@ -21,11 +21,10 @@ class $FirebaseAuthenticationFactory$Definition extends AbstractInitializableBea
    private static final Map $TYPE_ARGUMENTS;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-      return (FirebaseAuthenticationFactory)this.inject(resolutionContext, beanContext, new FirebaseAuthenticationFactory((RolesFinder)this.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
+      return this.inject(resolutionContext, beanContext, new FirebaseAuthenticationFactory((RolesFinder)this.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
    }
 
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      FirebaseAuthenticationFactory factory = (FirebaseAuthenticationFactory)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 

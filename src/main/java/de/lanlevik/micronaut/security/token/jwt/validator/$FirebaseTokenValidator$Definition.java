@@ -19,11 +19,10 @@ class $FirebaseTokenValidator$Definition extends AbstractInitializableBeanDefini
    private static final Map $TYPE_ARGUMENTS;
 
    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-      return (FirebaseTokenValidator)this.inject(resolutionContext, beanContext, new FirebaseTokenValidator((FirebaseAuthenticationFactory)this.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
+      return this.inject(resolutionContext, beanContext, new FirebaseTokenValidator((FirebaseAuthenticationFactory)this.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null)));
    }
 
    public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-      FirebaseTokenValidator validator = (FirebaseTokenValidator)bean;
       return super.inject(resolutionContext, beanContext, bean);
    }
 
