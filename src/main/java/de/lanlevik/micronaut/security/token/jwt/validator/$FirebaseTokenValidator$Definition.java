@@ -8,8 +8,8 @@ import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
-
 import io.micronaut.http.HttpRequest;
+
 import java.util.Map;
 import java.util.Optional;
 
